@@ -1,0 +1,18 @@
+package net.mcreator.desertexpansion.item;
+
+import net.mcreator.desertexpansion.DesertExpansionModElements;
+import net.mcreator.desertexpansion.itemgroup.DesertExpansionItemGroup;
+import net.minecraft.item.Item;
+
+@DesertExpansionModElements.ModElement.Tag
+public class DecpacitoItem extends DesertExpansionModElements.ModElement {
+	public static Item block = null;
+	public DecpacitoItem(DesertExpansionModElements instance) {
+		super(instance, 43);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(DesertExpansionItemGroup.tab)).setRegistryName("decpacito"));
+	}
+}

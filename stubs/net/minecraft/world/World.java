@@ -1,0 +1,23 @@
+// Stand-in.
+package net.minecraft.world;
+
+import java.util.*;
+import net.minecraft.block.BlockState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+public class World implements IWorld {
+	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Map<BlockPos, Integer> light = new HashMap<>();
+	public final List<ItemStack> drops = new ArrayList<>();
+
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.get(pos);
+	}
+
+	@Override
+	public int func_226659_b_(BlockPos pos, int amount) {
+		return light.getOrDefault(pos, 0) - amount;
+	}
+}
