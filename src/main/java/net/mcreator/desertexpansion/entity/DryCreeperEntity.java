@@ -136,7 +136,7 @@ public class DryCreeperEntity extends DesertExpansionModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One Decpacito item on every death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(DecpacitoItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DecpacitoItem.block, 1));
 		}
 
 		/**
@@ -144,12 +144,12 @@ public class DryCreeperEntity extends DesertExpansionModElements.ModElement {
 		 */
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.creeper.death"));
 		}
 
 		@Override
