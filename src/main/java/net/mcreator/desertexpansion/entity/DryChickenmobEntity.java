@@ -77,10 +77,7 @@ public class DryChickenmobEntity extends DesertExpansionModElements.ModElement {
 		// Only the biome keyed desert_expansion:dry_lands gets an entry. If that biome is not
 		// registered, the mob never spawns naturally.
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
 				continue;
 			// Weight 20 with a minimum and maximum group size of 4, so groups are always exactly
 			// four. The CREATURE list matches the classification given to the builder.

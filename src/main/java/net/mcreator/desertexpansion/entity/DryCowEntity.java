@@ -73,12 +73,9 @@ public class DryCowEntity extends DesertExpansionModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the biome keyed desert_expansion:dry_lands gets a spawn entry. Without it,
 			// there is no natural spawning.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
 				continue;
 			// The MONSTER list has to match the builder's classification. Weight 20, and groups
 			// are always exactly four.

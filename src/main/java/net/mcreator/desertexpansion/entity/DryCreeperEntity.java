@@ -72,12 +72,9 @@ public class DryCreeperEntity extends DesertExpansionModElements.ModElement {
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only dry_lands gets the spawn entry. If that biome is missing, the creeper never
 			// spawns naturally.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("desert_expansion:dry_lands")))
 				continue;
 			// Weight 20, groups of exactly four, on the MONSTER list to match the builder.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 20, 4, 4));
