@@ -46,7 +46,7 @@ class DesertExpansionModTest {
 	}
 
 	private static Item[] items() {
-		return new Item[] { DryChickenItem.block, DryBeefItem.block, DecpacitoItem.block };
+		return new Item[] { DryChickenItem.item, DryBeefItem.item, DecpacitoItem.item };
 	}
 
 	private static Entity mob(int index, World world) {

@@ -147,7 +147,7 @@ public class DryChickenmobEntity extends DesertExpansionModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One dry chicken on every death, on top of the normal loot, whatever the source or
 			// looting level.
-			this.func_199701_a_(new ItemStack(DryChickenItem.block, 1));
+			this.func_199701_a_(new ItemStack(DryChickenItem.item, 1));
 		}
 
 		@Override

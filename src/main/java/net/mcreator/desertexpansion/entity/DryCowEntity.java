@@ -137,7 +137,7 @@ public class DryCowEntity extends DesertExpansionModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One dry beef on every death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(DryBeefItem.block, 1));
+			this.func_199701_a_(new ItemStack(DryBeefItem.item, 1));
 		}
 
 		@Override

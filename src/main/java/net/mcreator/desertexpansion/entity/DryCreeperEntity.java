@@ -133,7 +133,7 @@ public class DryCreeperEntity extends DesertExpansionModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One Decpacito item on every death, on top of the normal loot.
-			this.func_199701_a_(new ItemStack(DecpacitoItem.block, 1));
+			this.func_199701_a_(new ItemStack(DecpacitoItem.item, 1));
 		}
 
 		/**

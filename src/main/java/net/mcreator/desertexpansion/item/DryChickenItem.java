@@ -6,13 +6,13 @@ import net.minecraft.item.Item;
 
 @DesertExpansionModElements.ModElement.Tag
 public class DryChickenItem extends DesertExpansionModElements.ModElement {
-	public static Item block = null;
+	public static Item item = null;
 	public DryChickenItem(DesertExpansionModElements instance) {
 		super(instance, 45);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(DesertExpansionItemGroup.tab)).setRegistryName("dry_chicken"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(DesertExpansionItemGroup.tab)).setRegistryName("dry_chicken"));
 	}
 }

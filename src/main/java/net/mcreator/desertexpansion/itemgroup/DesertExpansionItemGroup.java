@@ -17,7 +17,7 @@ public class DesertExpansionItemGroup extends DesertExpansionModElements.ModElem
 		tab = new ItemGroup("tabdesert_expansion") {
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DryChickenItem.block, 1);
+				return new ItemStack(DryChickenItem.item, 1);
 			}
 		};
 	}
